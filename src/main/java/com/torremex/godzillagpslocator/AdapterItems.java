@@ -1,0 +1,17 @@
+package com.torremex.godzillagpslocator;
+
+/**
+ * Plain holder pairing a user name with a phone number; both fields are public and mutable.
+ */
+public class AdapterItems
+{
+    public String UserName;
+    public String PhoneNumber;
+
+
+    AdapterItems(String userName, String PhoneNumber)
+    {
+        this.UserName=userName;
+        this.PhoneNumber=PhoneNumber;
+    }
+}

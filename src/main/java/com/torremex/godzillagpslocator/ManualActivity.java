@@ -1,0 +1,43 @@
+package com.torremex.godzillagpslocator;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.TextView;
+
+public class ManualActivity extends AppCompatActivity {
+
+    private TextView btnPrivacyPolicy;
+    private TextView ic_rate;
+    private MyPolicy pfSession = null;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_manual);
+
+        // This local shadows the btnPrivacyPolicy field, which therefore stays null.
+        TextView btnPrivacyPolicy = (TextView) findViewById(R.id.textview_pvc_plc);
+        btnPrivacyPolicy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                MyPolicy.showPolicy(ManualActivity.this);
+            }
+        });
+
+        ic_rate = (TextView) findViewById(R.id.rate_app);
+        ic_rate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Opens the store page in whatever app handles VIEW; throws
+                // ActivityNotFoundException if none does, since nothing catches it here.
+                Intent rateintent = new Intent("android.intent.action.VIEW");
+                rateintent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
+                startActivity(rateintent);
+            }
+        });
+
+    }
+}
