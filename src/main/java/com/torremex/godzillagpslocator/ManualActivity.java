@@ -33,7 +33,7 @@ public class ManualActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // Opens the store page in whatever app handles VIEW; throws
                 // ActivityNotFoundException if none does, since nothing catches it here.
-                Intent rateintent = new Intent("android.intent.action.VIEW");
+                Intent rateintent = new Intent(Intent.ACTION_VIEW);
                 rateintent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
                 startActivity(rateintent);
             }
