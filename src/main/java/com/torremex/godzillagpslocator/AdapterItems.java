@@ -9,9 +9,9 @@ public class AdapterItems
     public String PhoneNumber;
 
 
-    AdapterItems(String userName, String PhoneNumber)
+    AdapterItems(String userName, String phoneNumber)
     {
         this.UserName=userName;
-        this.PhoneNumber=PhoneNumber;
+        this.PhoneNumber=phoneNumber;
     }
 }

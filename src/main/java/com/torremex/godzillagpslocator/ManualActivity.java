@@ -10,7 +10,7 @@ import android.widget.TextView;
 public class ManualActivity extends AppCompatActivity {
 
     private TextView btnPrivacyPolicy;
-    private TextView ic_rate;
+    private TextView btnRateApp;
     private MyPolicy pfSession = null;
 
     @Override
@@ -27,15 +27,15 @@ public class ManualActivity extends AppCompatActivity {
             }
         });
 
-        ic_rate = (TextView) findViewById(R.id.rate_app);
-        ic_rate.setOnClickListener(new View.OnClickListener() {
+        btnRateApp = (TextView) findViewById(R.id.rate_app);
+        btnRateApp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Opens the store page in whatever app handles VIEW; throws
                 // ActivityNotFoundException if none does, since nothing catches it here.
-                Intent rateintent = new Intent(Intent.ACTION_VIEW);
-                rateintent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
-                startActivity(rateintent);
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW);
+                rateIntent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
+                startActivity(rateIntent);
             }
         });
 
