@@ -32,8 +32,7 @@ public class MyPolicy {
                 dialog.cancel();
             }
         });
-        AlertDialog alertDialog = alertDialogBuilder.create();
-        alertDialog.show();
+        alertDialogBuilder.create().show();
     }
 
     private static void openUrl(Context context, String url) {
